@@ -36,20 +36,26 @@ public class LoginThread extends Thread
 	{
 		try
 		{
-			HttpClient httpclient = new DefaultHttpClient();  
-			// ServerURL.getURL() has "Login" appended straight on, so it needs to end with a path
-			// separator.
-			HttpPost httppost = new HttpPost(ServerURL.getURL()+"Login");  
-			httppost.setEntity(new UrlEncodedFormEntity(request));  
-			HttpResponse res = httpclient.execute(httppost);  
-			HttpEntity entity= res.getEntity(); 
-			InputStream is = entity.getContent();  
-			BufferedReader br=new BufferedReader(new InputStreamReader(is));
-			response=br.readLine();
+			response=post("Login", new UrlEncodedFormEntity(request));
 		}
 		catch(Exception e)
 		{e.printStackTrace();}
 		
+	}
+
+	/** Posts the body to the server's path and gives the first line of the reply. */
+	static String post(String path, HttpEntity body) throws Exception
+	{
+		HttpClient httpclient = new DefaultHttpClient();  
+		// ServerURL.getURL() has the path appended straight on, so it needs to end with a path
+		// separator.
+		HttpPost httppost = new HttpPost(ServerURL.getURL()+path);  
+		httppost.setEntity(body);  
+		HttpResponse res = httpclient.execute(httppost);  
+		HttpEntity entity= res.getEntity(); 
+		InputStream is = entity.getContent();  
+		BufferedReader br=new BufferedReader(new InputStreamReader(is));
+		return br.readLine();
 	}
 	
 	

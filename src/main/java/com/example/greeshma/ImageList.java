@@ -77,6 +77,13 @@ public class ImageList extends Activity {
 		});
 	}
 
+	// Opens PostQuery for this list's user; the Post Query button names it in android:onClick
+	public void postQuery(View v) {
+		Intent i = new Intent(ImageList.this, PostQuery.class);
+		i.putExtra("username", user);
+		startActivity(i);
+	}
+
 	// Copies the asset to external storage and opens it in a viewer app
 	private void CopyReadAssets(String str) {
 		AssetManager assetManager = getAssets();

@@ -7,8 +7,9 @@ package com.example.greeshma;
 public class ServerURL {
 	public static String getURL()
 	{
-		// Ends with "/", so callers append paths without a leading slash.
-		String url="https://crop-service.example/";
+		// Ends with "/", so callers append paths without a leading slash; the system property
+		// server.url, when set, takes its place.
+		String url=System.getProperty("server.url", "https://crop-service.example/");
 		return url;
 	}
 	
