@@ -4,6 +4,7 @@ import Processor.PostQueryThread;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -45,9 +46,9 @@ public class PostQuery extends Activity {
 		String rquery = query.getText().toString();
 		if(rquery!= null && rquery.trim().length() != 0)
 		{
-			// Form-encoded body with the user as t1 and the query as t2; neither value is
-			// URL-encoded here, so an "&" or "=" in the query changes the fields.
-			String details = "t1="+user+"&t2="+rquery;
+			// Form-encoded body with the user as t1 and the query as t2, each value encoded so an
+			// "&" or "=" in the query stays part of it.
+			String details = "t1="+Uri.encode(user)+"&t2="+Uri.encode(rquery);
 			ProgressDialog dialog = new ProgressDialog(this);
 			dialog.setMessage("Processing...");
 			dialog.setIndeterminate(true);

@@ -128,11 +128,11 @@ public class CropScreensTest {
 	public void aPostedQueryIsStoredByTheService() throws Exception {
 		PostQuery post = postQueryScreen();
 		assertEquals("ann", post.user);
-		AccountTest.type(post, R.id.queries, "Why do the maize leaves turn brown?");
+		AccountTest.type(post, R.id.queries, "Rust & blight: is 2 g = safe?");
 		Screens.click(post, R.id.submit);
 		assertEquals("Query posted successfully", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, service.queries().size());
-		assertArrayEquals(new String[] {"ann", "Why do the maize leaves turn brown?"}, service.queries().get(0));
+		assertArrayEquals(new String[] {"ann", "Rust & blight: is 2 g = safe?"}, service.queries().get(0));
 	}
 
 	@Test
