@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import Processor.CheckMail;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -39,17 +38,13 @@ public class AccountTest {
 		UserActivity.setTab(null);
 	}
 
-	static void type(Activity activity, int id, String text) {
-		((EditText) activity.findViewById(id)).setText(text);
-	}
-
 	Register register(String name, String email) throws Exception {
 		Register register = Screens.open(Screens.tab(tabs, "REGISTRATION"));
-		type(register, R.id.username, name);
-		type(register, R.id.password, "secret");
-		type(register, R.id.place, "Guntur");
-		type(register, R.id.emailid, email);
-		type(register, R.id.contact, "9999900000");
+		Screens.type(register, R.id.username, name);
+		Screens.type(register, R.id.password, "secret");
+		Screens.type(register, R.id.place, "Guntur");
+		Screens.type(register, R.id.emailid, email);
+		Screens.type(register, R.id.contact, "9999900000");
 		Screens.click(register, R.id.signup);
 		return register;
 	}
@@ -57,8 +52,8 @@ public class AccountTest {
 	Intent login(String name, String password) throws Exception {
 		tabs.tabHost.setCurrentTabByTag("LOGIN");
 		Login login = Screens.open(Screens.tab(tabs, "LOGIN"));
-		type(login, R.id.username, name);
-		type(login, R.id.password, password);
+		Screens.type(login, R.id.username, name);
+		Screens.type(login, R.id.password, password);
 		return Screens.click(login, R.id.signin);
 	}
 

@@ -38,11 +38,11 @@ public class ContactTest {
 
 	void send(String email) throws Exception {
 		ContactActivity contact = Screens.open(Screens.tab(Screens.tabs(null), "CONTACT"));
-		AccountTest.type(contact, R.id.cname, "Ann");
-		AccountTest.type(contact, R.id.cplace, "Guntur");
-		AccountTest.type(contact, R.id.cemail, email);
-		AccountTest.type(contact, R.id.telephone, "9999900000");
-		AccountTest.type(contact, R.id.comments, "Leaf spots on groundnut");
+		Screens.type(contact, R.id.cname, "Ann");
+		Screens.type(contact, R.id.cplace, "Guntur");
+		Screens.type(contact, R.id.cemail, email);
+		Screens.type(contact, R.id.telephone, "9999900000");
+		Screens.type(contact, R.id.comments, "Leaf spots on groundnut");
 		Screens.click(contact, R.id.submitbutton);
 	}
 

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.CropService;
@@ -63,7 +64,7 @@ public class CropScreensTest {
 		assertEquals(type, view.getType());
 		File copy = new File(view.getData().getPath());
 		assertEquals(document, copy.getName());
-		try (InputStream asset = home(null).getAssets().open(document)) {
+		try (InputStream asset = RuntimeEnvironment.getApplication().getAssets().open(document)) {
 			assertArrayEquals(asset.readAllBytes(), Files.readAllBytes(copy.toPath()));
 		}
 	}
@@ -128,7 +129,7 @@ public class CropScreensTest {
 	public void aPostedQueryIsStoredByTheService() throws Exception {
 		PostQuery post = postQueryScreen();
 		assertEquals("ann", post.user);
-		AccountTest.type(post, R.id.queries, "Rust & blight: is 2 g = safe?");
+		Screens.type(post, R.id.queries, "Rust & blight: is 2 g = safe?");
 		Screens.click(post, R.id.submit);
 		assertEquals("Query posted successfully", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, service.queries().size());
@@ -138,7 +139,7 @@ public class CropScreensTest {
 	@Test
 	public void aBlankQueryIsNotSent() throws Exception {
 		PostQuery post = postQueryScreen();
-		AccountTest.type(post, R.id.queries, "   ");
+		Screens.type(post, R.id.queries, "   ");
 		Screens.click(post, R.id.submit);
 		assertEquals("Please enter your query", ShadowToast.getTextOfLatestToast());
 		assertTrue(service.queries().isEmpty());
