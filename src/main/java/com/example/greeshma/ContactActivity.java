@@ -104,16 +104,28 @@ public class ContactActivity extends FragmentActivity {
 				// The fields are joined with HTML line breaks; the comment text follows without a
 				// label.
 				String msg ="Person Name : "+s1+"<br>Contact No : "+s4+"<br>Place Name : "+s2+"<br>"+s5;
-				EmailThread et=new EmailThread(s3,msg);
-				// Blocks the UI thread until the mail call returns, so a slow send freezes the
-				// screen.
-				et.join();
-				// A null response, for example after a failed send, throws here and is caught
-				// below without showing any toast.
-				if(et.getResponse().equals("success"))
-					Toast.makeText(ContactActivity.this, "Mail sent successfully", Toast.LENGTH_LONG).show();
-				else
-					Toast.makeText(ContactActivity.this, "failed to register", Toast.LENGTH_LONG).show();
+				final EmailThread et=new EmailThread(s3,msg);
+				// Waits for the send on a thread of its own, so a slow send leaves the screen free,
+				// and shows the result back on the UI thread; no response at all counts as a failure.
+				new Thread() {
+					@Override
+					public void run() {
+						try {
+							et.join();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								if("success".equals(et.getResponse()))
+									Toast.makeText(ContactActivity.this, "Mail sent successfully", Toast.LENGTH_LONG).show();
+								else
+									Toast.makeText(ContactActivity.this, "failed to register", Toast.LENGTH_LONG).show();
+							}
+						});
+					}
+				}.start();
 			}
 			catch (Exception e)
 			{

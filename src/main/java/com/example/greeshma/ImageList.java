@@ -90,16 +90,15 @@ public class ImageList extends Activity {
 		String path = Environment.getExternalStorageDirectory().toString();
 		File file = new File(path, str);
 
-		try {
-			InputStream in = assetManager.open(str);
-			OutputStream out = new FileOutputStream(file);
+		try (InputStream in = assetManager.open(str);
+				OutputStream out = new FileOutputStream(file)) {
 			copyFile(in, out);
-			in.close();
 
 			out.flush();
-			out.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			// No viewer for a missing or partial copy.
+			return;
 		}
 		// Takes the text after the last dot, for example "groundnuttelugu.docx" gives "docx"; with
 		// no dot the whole name is used, which opens as PDF.
@@ -109,7 +108,7 @@ public class ImageList extends Activity {
 		
 		Intent i = new Intent(Intent.ACTION_VIEW);
 		if (s.equals("docx")) {
-			i.setDataAndType(uri, "application/msword");
+			i.setDataAndType(uri, "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
 		} else {
 			i.setDataAndType(uri, "application/pdf");
 		}

@@ -68,7 +68,7 @@ public class Login extends Activity
 
 	public void login() 
 	{
-		String s1 = username.getText().toString();
+		final String s1 = username.getText().toString();
 		String s2 = password.getText().toString();
 		if (s1.trim().length() == 0) {
 			Toast.makeText(this, "Please enter username", Toast.LENGTH_LONG).show();
@@ -82,15 +82,30 @@ public class Login extends Activity
 			request.add(new BasicNameValuePair("t2", s2));
 			try 
 			{
-				LoginThread lt = new LoginThread(request);
-				lt.join();
-				if ("success".equals(lt.getResponse())) {
-					UserActivity.setTab(tab);
-					Intent user = new Intent(this, UserActivity.class);
-					user.putExtra("username", s1);
-					startActivity(user);
-				} else
-					Toast.makeText(this, "Invalid username or password", Toast.LENGTH_LONG).show();
+				final LoginThread lt = new LoginThread(request);
+				// Waits for the reply off the UI thread and acts on it back on the UI thread.
+				new Thread() {
+					@Override
+					public void run() {
+						try {
+							lt.join();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								if ("success".equals(lt.getResponse())) {
+									UserActivity.setTab(tab);
+									Intent user = new Intent(Login.this, UserActivity.class);
+									user.putExtra("username", s1);
+									startActivity(user);
+								} else
+									Toast.makeText(Login.this, "Invalid username or password", Toast.LENGTH_LONG).show();
+							}
+						});
+					}
+				}.start();
 			}
 			catch (Exception e)
 			{

@@ -49,29 +49,43 @@ public class PostQuery extends Activity {
 			// Form-encoded body with the user as t1 and the query as t2, each value encoded so an
 			// "&" or "=" in the query stays part of it.
 			String details = "t1="+Uri.encode(user)+"&t2="+Uri.encode(rquery);
-			ProgressDialog dialog = new ProgressDialog(this);
+			final ProgressDialog dialog = new ProgressDialog(this);
 			dialog.setMessage("Processing...");
 			dialog.setIndeterminate(true);
 			dialog.setCancelable(false);
 			dialog.show();
-			PostQueryThread register = new PostQueryThread(details+"");
+			final PostQueryThread register = new PostQueryThread(details+"");
 			try {
-				// Blocks the UI thread until the worker finishes, so the progress dialog cannot be
-				// redrawn meanwhile.
-				register.join();
-				dialog.dismiss();
-				String response = register.getResponse();
-				// Only the exact reply "success" counts; a null response throws here and is caught
-				// below.
-				if(response.equals("success"))
-				{
-					Toast.makeText(this, "Query posted successfully", Toast.LENGTH_LONG).show();
-					query.setText("");
-				}
-				else
-				{
-					Toast.makeText(this, "Error in posting query", Toast.LENGTH_LONG).show();
-				}
+				// Waits for the worker on a thread of its own, so the UI thread stays free to draw
+				// the progress dialog, and shows the reply back on the UI thread.
+				new Thread() {
+					@Override
+					public void run() {
+						try {
+							register.join();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								dialog.dismiss();
+								String response = register.getResponse();
+								// Only the exact reply "success" counts; no reply at all is an error
+								// too.
+								if("success".equals(response))
+								{
+									Toast.makeText(PostQuery.this, "Query posted successfully", Toast.LENGTH_LONG).show();
+									query.setText("");
+								}
+								else
+								{
+									Toast.makeText(PostQuery.this, "Error in posting query", Toast.LENGTH_LONG).show();
+								}
+							}
+						});
+					}
+				}.start();
 				
 			} catch (Exception e) {
 				e.printStackTrace();

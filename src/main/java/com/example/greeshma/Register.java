@@ -86,17 +86,32 @@ public class Register extends Activity
 			request.add(new BasicNameValuePair("t5", s5));
 			try 
 			{
-				RegisterThread rt = new RegisterThread(request);
-				rt.join();
-				if ("success".equals(rt.getResponse())) {
-					Toast.makeText(this, "Registered successfully", Toast.LENGTH_LONG).show();
-					username.setText("");
-					password.setText("");
-					place.setText("");
-					emailid.setText("");
-					contact.setText("");
-				} else
-					Toast.makeText(this, "failed to register", Toast.LENGTH_LONG).show();
+				final RegisterThread rt = new RegisterThread(request);
+				// Waits for the reply off the UI thread and shows it back on the UI thread.
+				new Thread() {
+					@Override
+					public void run() {
+						try {
+							rt.join();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								if ("success".equals(rt.getResponse())) {
+									Toast.makeText(Register.this, "Registered successfully", Toast.LENGTH_LONG).show();
+									username.setText("");
+									password.setText("");
+									place.setText("");
+									emailid.setText("");
+									contact.setText("");
+								} else
+									Toast.makeText(Register.this, "failed to register", Toast.LENGTH_LONG).show();
+							}
+						});
+					}
+				}.start();
 			}
 			catch (Exception e)
 			{

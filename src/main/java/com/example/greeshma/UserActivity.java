@@ -229,25 +229,25 @@ public class UserActivity extends Activity {
 	    String destFile = Environment.getExternalStorageDirectory().toString();
 	    File dest = new File( destFile, filename );
 	    System.out.println(dest.getPath()+"============");
-	    try 
+	    try (InputStream in = assetManager.open(filename);
+	    		OutputStream out = new FileOutputStream(dest))
 	    {
-	    	InputStream in = assetManager.open(filename);
-		    OutputStream out = new FileOutputStream(dest);
 		    copyFile(in, out);
-		    // Streams are closed only on success; if copyFile throws, both stay open.
-		    in.close();
 		    out.flush();
-		    out.close();
 		} 
 	    catch(Exception e) 
 	    {
 	        e.printStackTrace();
+	        // No viewer for a missing or partial copy.
+	        return;
 	    }
 	    
 	    Uri uri = Uri.fromFile(dest);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The MIME type is fixed, so the .pptx file is offered to viewers under a Word type too.
-        intent.setDataAndType(uri, "application/msword");
+        // The slides go out under the presentation type, the other documents under the Word one.
+        intent.setDataAndType(uri, filename.endsWith(".pptx")
+        		? "application/vnd.openxmlformats-officedocument.presentationml.presentation"
+        		: "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
         // Throws ActivityNotFoundException if no app handles the type; the button's catch only
         // logs it.
         startActivity(intent);

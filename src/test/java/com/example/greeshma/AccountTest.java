@@ -38,14 +38,19 @@ public class AccountTest {
 		UserActivity.setTab(null);
 	}
 
-	Register register(String name, String email) throws Exception {
+	Register fill(String name, String email) throws Exception {
 		Register register = Screens.open(Screens.tab(tabs, "REGISTRATION"));
 		Screens.type(register, R.id.username, name);
 		Screens.type(register, R.id.password, "secret");
 		Screens.type(register, R.id.place, "Guntur");
 		Screens.type(register, R.id.emailid, email);
 		Screens.type(register, R.id.contact, "9999900000");
-		Screens.click(register, R.id.signup);
+		return register;
+	}
+
+	Register register(String name, String email) throws Exception {
+		Register register = fill(name, email);
+		Screens.send(register, R.id.signup);
 		return register;
 	}
 
@@ -54,7 +59,7 @@ public class AccountTest {
 		Login login = Screens.open(Screens.tab(tabs, "LOGIN"));
 		Screens.type(login, R.id.username, name);
 		Screens.type(login, R.id.password, password);
-		return Screens.click(login, R.id.signin);
+		return Screens.send(login, R.id.signin);
 	}
 
 	@Test
@@ -105,9 +110,9 @@ public class AccountTest {
 
 	@Test
 	public void aFormThatFailsItsChecksSendsNothing() throws Exception {
-		register(" ", "ann@farm.example");
+		Screens.click(fill(" ", "ann@farm.example"), R.id.signup);
 		assertEquals("Please enter username", ShadowToast.getTextOfLatestToast());
-		register("ann", "ann.farm.example");
+		Screens.click(fill("ann", "ann.farm.example"), R.id.signup);
 		assertEquals("Please enter correct email address", ShadowToast.getTextOfLatestToast());
 		assertNull(service.user("ann"));
 	}

@@ -1,7 +1,6 @@
 package com.example.greeshma;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
@@ -36,19 +35,19 @@ public class ContactTest {
 		smtp.stop();
 	}
 
-	void send(String email) throws Exception {
+	ContactActivity fill(String email) throws Exception {
 		ContactActivity contact = Screens.open(Screens.tab(Screens.tabs(null), "CONTACT"));
 		Screens.type(contact, R.id.cname, "Ann");
 		Screens.type(contact, R.id.cplace, "Guntur");
 		Screens.type(contact, R.id.cemail, email);
 		Screens.type(contact, R.id.telephone, "9999900000");
 		Screens.type(contact, R.id.comments, "Leaf spots on groundnut");
-		Screens.click(contact, R.id.submitbutton);
+		return contact;
 	}
 
 	@Test
 	public void theFormArrivesAsAMail() throws Exception {
-		send("ann@farm.example");
+		Screens.send(fill("ann@farm.example"), R.id.submitbutton);
 		assertEquals("Mail sent successfully", ShadowToast.getTextOfLatestToast());
 		MimeMessage[] received = smtp.getReceivedMessages();
 		assertEquals(1, received.length);
@@ -60,14 +59,14 @@ public class ContactTest {
 
 	@Test
 	public void aMalformedAddressOrNoServerSendsNothing() throws Exception {
-		send("ann.farm.example");
+		Screens.click(fill("ann.farm.example"), R.id.submitbutton);
 		assertEquals("Please enter correct email address", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, smtp.getReceivedMessages().length);
 
 		try (ServerSocket free = new ServerSocket(0)) {
 			System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
 		}
-		send("ann@farm.example");
-		assertNotEquals("Mail sent successfully", ShadowToast.getTextOfLatestToast());
+		Screens.send(fill("ann@farm.example"), R.id.submitbutton);
+		assertEquals("failed to register", ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -30,6 +30,7 @@ import stubs.CropService;
 
 @RunWith(RobolectricTestRunner.class)
 public class CropScreensTest {
+	static final String WORD = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
 	CropService service;
 
 	@Before
@@ -101,14 +102,14 @@ public class CropScreensTest {
 	@Test
 	public void theTeluguDocumentOpensAsWordOrPdf() throws Exception {
 		ImageList rice = Screens.open(tapRow(Screens.open(Screens.click(home("ann"), R.id.icon2)), 0));
-		assertOffered(Screens.click(rice, R.id.teldesc), "ricetelugu.docx", "application/msword");
+		assertOffered(Screens.click(rice, R.id.teldesc), "ricetelugu.docx", WORD);
 		ImageList sugarcane = Screens.open(tapRow(Screens.open(Screens.click(home("ann"), R.id.icon3)), 0));
 		assertOffered(Screens.click(sugarcane, R.id.teldesc), "sugarcanetelugu.pdf", "application/pdf");
 	}
 
 	@Test
 	public void bordeauxOpensItsDocument() throws Exception {
-		assertOffered(Screens.click(home("ann"), R.id.bordeaux), "Bordeaux.docx", "application/msword");
+		assertOffered(Screens.click(home("ann"), R.id.bordeaux), "Bordeaux.docx", WORD);
 	}
 
 	@Test
@@ -130,7 +131,7 @@ public class CropScreensTest {
 		PostQuery post = postQueryScreen();
 		assertEquals("ann", post.user);
 		Screens.type(post, R.id.queries, "Rust & blight: is 2 g = safe?");
-		Screens.click(post, R.id.submit);
+		Screens.send(post, R.id.submit);
 		assertEquals("Query posted successfully", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, service.queries().size());
 		assertArrayEquals(new String[] {"ann", "Rust & blight: is 2 g = safe?"}, service.queries().get(0));

@@ -1,13 +1,17 @@
 package com.example.greeshma;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Moves through the app's screens as a person would, one started intent at a time. */
 final class Screens {
@@ -30,6 +34,23 @@ final class Screens {
 		View view = activity.findViewById(id);
 		view.performClick();
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/**
+	 * Clicks a view that sends its work off the UI thread, checks that the click came back before
+	 * the result showed, then runs the UI thread's posted tasks until a toast or a started activity
+	 * shows it; gives that activity's intent, if any.
+	 */
+	static Intent send(Activity activity, int id) throws InterruptedException {
+		int toasts = ShadowToast.shownToastCount();
+		ShadowActivity screen = shadowOf(activity);
+		activity.findViewById(id).performClick();
+		assertTrue("the click waited for its work", toasts == ShadowToast.shownToastCount() && screen.peekNextStartedActivity() == null);
+		for (int i = 0; i < 1000 && toasts == ShadowToast.shownToastCount() && screen.peekNextStartedActivity() == null; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return screen.getNextStartedActivity();
 	}
 
 	/** MainActivity, started with the loginname, then its Enter button: the tabs. */
