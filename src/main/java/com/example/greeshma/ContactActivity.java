@@ -2,6 +2,7 @@ package com.example.greeshma;
 
 import Processor.CheckMail;
 import Processor.EmailThread;
+import Processor.WaitThread;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -107,25 +108,15 @@ public class ContactActivity extends FragmentActivity {
 				final EmailThread et=new EmailThread(s3,msg);
 				// Waits for the send on a thread of its own, so a slow send leaves the screen free,
 				// and shows the result back on the UI thread; no response at all counts as a failure.
-				new Thread() {
+				new WaitThread(et, this, new Runnable() {
 					@Override
 					public void run() {
-						try {
-							et.join();
-						} catch (Exception e) {
-							e.printStackTrace();
-						}
-						runOnUiThread(new Runnable() {
-							@Override
-							public void run() {
-								if("success".equals(et.getResponse()))
-									Toast.makeText(ContactActivity.this, "Mail sent successfully", Toast.LENGTH_LONG).show();
-								else
-									Toast.makeText(ContactActivity.this, "failed to register", Toast.LENGTH_LONG).show();
-							}
-						});
+						if("success".equals(et.getResponse()))
+							Toast.makeText(ContactActivity.this, "Mail sent successfully", Toast.LENGTH_LONG).show();
+						else
+							Toast.makeText(ContactActivity.this, "failed to register", Toast.LENGTH_LONG).show();
 					}
-				}.start();
+				});
 			}
 			catch (Exception e)
 			{

@@ -1,6 +1,7 @@
 package com.example.greeshma;
 
 import Processor.LoginThread;
+import Processor.WaitThread;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -84,28 +85,18 @@ public class Login extends Activity
 			{
 				final LoginThread lt = new LoginThread(request);
 				// Waits for the reply off the UI thread and acts on it back on the UI thread.
-				new Thread() {
+				new WaitThread(lt, this, new Runnable() {
 					@Override
 					public void run() {
-						try {
-							lt.join();
-						} catch (Exception e) {
-							e.printStackTrace();
-						}
-						runOnUiThread(new Runnable() {
-							@Override
-							public void run() {
-								if ("success".equals(lt.getResponse())) {
-									UserActivity.setTab(tab);
-									Intent user = new Intent(Login.this, UserActivity.class);
-									user.putExtra("username", s1);
-									startActivity(user);
-								} else
-									Toast.makeText(Login.this, "Invalid username or password", Toast.LENGTH_LONG).show();
-							}
-						});
+						if ("success".equals(lt.getResponse())) {
+							UserActivity.setTab(tab);
+							Intent user = new Intent(Login.this, UserActivity.class);
+							user.putExtra("username", s1);
+							startActivity(user);
+						} else
+							Toast.makeText(Login.this, "Invalid username or password", Toast.LENGTH_LONG).show();
 					}
-				}.start();
+				});
 			}
 			catch (Exception e)
 			{

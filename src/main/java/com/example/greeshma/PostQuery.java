@@ -1,6 +1,7 @@
 package com.example.greeshma;
 
 import Processor.PostQueryThread;
+import Processor.WaitThread;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -58,34 +59,23 @@ public class PostQuery extends Activity {
 			try {
 				// Waits for the worker on a thread of its own, so the UI thread stays free to draw
 				// the progress dialog, and shows the reply back on the UI thread.
-				new Thread() {
+				new WaitThread(register, this, new Runnable() {
 					@Override
 					public void run() {
-						try {
-							register.join();
-						} catch (Exception e) {
-							e.printStackTrace();
+						dialog.dismiss();
+						String response = register.getResponse();
+						// Only the exact reply "success" counts; no reply at all is an error too.
+						if("success".equals(response))
+						{
+							Toast.makeText(PostQuery.this, "Query posted successfully", Toast.LENGTH_LONG).show();
+							query.setText("");
 						}
-						runOnUiThread(new Runnable() {
-							@Override
-							public void run() {
-								dialog.dismiss();
-								String response = register.getResponse();
-								// Only the exact reply "success" counts; no reply at all is an error
-								// too.
-								if("success".equals(response))
-								{
-									Toast.makeText(PostQuery.this, "Query posted successfully", Toast.LENGTH_LONG).show();
-									query.setText("");
-								}
-								else
-								{
-									Toast.makeText(PostQuery.this, "Error in posting query", Toast.LENGTH_LONG).show();
-								}
-							}
-						});
+						else
+						{
+							Toast.makeText(PostQuery.this, "Error in posting query", Toast.LENGTH_LONG).show();
+						}
 					}
-				}.start();
+				});
 				
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -2,6 +2,7 @@ package com.example.greeshma;
 
 import Processor.CheckMail;
 import Processor.RegisterThread;
+import Processor.WaitThread;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -88,30 +89,20 @@ public class Register extends Activity
 			{
 				final RegisterThread rt = new RegisterThread(request);
 				// Waits for the reply off the UI thread and shows it back on the UI thread.
-				new Thread() {
+				new WaitThread(rt, this, new Runnable() {
 					@Override
 					public void run() {
-						try {
-							rt.join();
-						} catch (Exception e) {
-							e.printStackTrace();
-						}
-						runOnUiThread(new Runnable() {
-							@Override
-							public void run() {
-								if ("success".equals(rt.getResponse())) {
-									Toast.makeText(Register.this, "Registered successfully", Toast.LENGTH_LONG).show();
-									username.setText("");
-									password.setText("");
-									place.setText("");
-									emailid.setText("");
-									contact.setText("");
-								} else
-									Toast.makeText(Register.this, "failed to register", Toast.LENGTH_LONG).show();
-							}
-						});
+						if ("success".equals(rt.getResponse())) {
+							Toast.makeText(Register.this, "Registered successfully", Toast.LENGTH_LONG).show();
+							username.setText("");
+							password.setText("");
+							place.setText("");
+							emailid.setText("");
+							contact.setText("");
+						} else
+							Toast.makeText(Register.this, "failed to register", Toast.LENGTH_LONG).show();
 					}
-				}.start();
+				});
 			}
 			catch (Exception e)
 			{
