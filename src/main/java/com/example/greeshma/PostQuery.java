@@ -55,15 +55,15 @@ public class PostQuery extends Activity {
 			dialog.setIndeterminate(true);
 			dialog.setCancelable(false);
 			dialog.show();
-			final PostQueryThread register = new PostQueryThread(details+"");
+			final PostQueryThread queryThread = new PostQueryThread(details);
 			try {
 				// Waits for the worker on a thread of its own, so the UI thread stays free to draw
 				// the progress dialog, and shows the reply back on the UI thread.
-				new WaitThread(register, this, new Runnable() {
+				new WaitThread(queryThread, this, new Runnable() {
 					@Override
 					public void run() {
 						dialog.dismiss();
-						String response = register.getResponse();
+						String response = queryThread.getResponse();
 						// Only the exact reply "success" counts; no reply at all is an error too.
 						if("success".equals(response))
 						{
