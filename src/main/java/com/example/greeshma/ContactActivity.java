@@ -51,7 +51,7 @@ public class ContactActivity extends FragmentActivity {
 			@Override
 			public void onClick(View v) {
 				try {
-					register();
+					sendMail();
 				} catch (Exception e) 
 				{
 					Toast.makeText(ContactActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
@@ -65,7 +65,7 @@ public class ContactActivity extends FragmentActivity {
 	 * Checks the fields in order and stops at the first failure, showing a toast and moving focus
 	 * to that field; it sends only when all of them pass.
 	 */
-	public void register() 
+	public void sendMail() 
 	{
 		String s1 = name.getText().toString();
 		String s2 = place.getText().toString();
