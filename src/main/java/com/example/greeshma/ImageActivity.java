@@ -16,13 +16,13 @@ import android.widget.ImageView;
 public class ImageActivity extends ArrayAdapter<String>
 {
 	private final Activity context;
-	private final Bitmap[] imageId;
+	private final Bitmap[] images;
 	
-	public ImageActivity(Activity context,String[] imageName, Bitmap[] imageId1) 
+	public ImageActivity(Activity context,String[] imageName, Bitmap[] images) 
 	{
 		super(context, R.layout.image_activity,imageName);
 		this.context=context;
-		this.imageId=imageId1;	
+		this.images=images;	
 	}
 	
 	@SuppressLint("ViewHolder")
@@ -34,7 +34,7 @@ public class ImageActivity extends ArrayAdapter<String>
 		View rowView=inflater.inflate(R.layout.image_activity,null, true);
 		ImageView imageView=(ImageView)rowView.findViewById(R.id.img);
 		// A null entry, left when decoding fails, shows as an empty image.
-		imageView.setImageBitmap(imageId[position]);
+		imageView.setImageBitmap(images[position]);
 		return rowView;
 	}
 }
