@@ -226,8 +226,8 @@ public class UserActivity extends Activity {
 	    AssetManager assetManager = getAssets();
 	    // The copy lands in the root of external storage, so a file of the same name there is
 	    // overwritten.
-	    String destFile = Environment.getExternalStorageDirectory().toString();
-	    File dest = new File( destFile, filename );
+	    String destDir = Environment.getExternalStorageDirectory().toString();
+	    File dest = new File( destDir, filename );
 	    System.out.println(dest.getPath()+"============");
 	    try (InputStream in = assetManager.open(filename);
 	    		OutputStream out = new FileOutputStream(dest))
