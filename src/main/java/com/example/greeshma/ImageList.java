@@ -43,9 +43,8 @@ public class ImageList extends Activity {
 			// The first asset that fails to open stops the loop, so the later bitmaps stay null.
 			for (int i = 0; i < str.length; i++) {
 				InputStream is = am.open(str[i]);
-				Bitmap btp = BitmapFactory.decodeStream(is);
+				bit[i] = BitmapFactory.decodeStream(is);
 				is.close();
-				bit[i] = btp;
 			}
 		} catch (Exception e) {
 

@@ -68,24 +68,21 @@ public class Rice extends Activity{
 					// Payload format is "image#document#user", for example
 					// "rblast.png#ricetelugu.docx#ravi". A "#" inside the username would add a
 					// field and shift any split on "#".
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[1])){
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rblasta.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[2])){
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rblastb.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -94,8 +91,7 @@ public class Rice extends Activity{
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rsheathblight.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -103,8 +99,7 @@ public class Rice extends Activity{
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rsheathblighta.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -112,8 +107,7 @@ public class Rice extends Activity{
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rbrownspot.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -121,8 +115,7 @@ public class Rice extends Activity{
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rbrownspota.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -130,8 +123,7 @@ public class Rice extends Activity{
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rsheathrot.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -139,32 +131,28 @@ public class Rice extends Activity{
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rfalsesmut.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[9])){
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rudbattadisease.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[10])){
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="ricetungro.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[11])){
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="ricetungroa.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -172,8 +160,7 @@ public class Rice extends Activity{
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rstemrot.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -181,8 +168,7 @@ public class Rice extends Activity{
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rfootrot.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -190,8 +176,7 @@ public class Rice extends Activity{
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rgraindiscolouration.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -199,16 +184,14 @@ public class Rice extends Activity{
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rbacterialleafblight.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[16])){
 					Intent i=new Intent(Rice.this, ImageList.class);
 					String s="rbacterialleafblighta.png";
 					String s1="ricetelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 			}

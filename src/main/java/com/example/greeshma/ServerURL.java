@@ -9,8 +9,7 @@ public class ServerURL {
 	{
 		// Ends with "/", so callers append paths without a leading slash; the system property
 		// server.url, when set, takes its place.
-		String url=System.getProperty("server.url", "https://crop-service.example/");
-		return url;
+		return System.getProperty("server.url", "https://crop-service.example/");
 	}
 	
 }

@@ -59,8 +59,7 @@ public class Sugarcane extends Activity {
 					// Builds "image#document#user", for example
 					// "sredrot.png#sugarcanetelugu.pdf#ravi". The order of the three fields must
 					// stay fixed for the receiver.
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -68,8 +67,7 @@ public class Sugarcane extends Activity {
 					Intent i=new Intent(Sugarcane.this, ImageList.class);
 					String s="swhipsmut.png";
 					String s1="sugarcanetelugu.pdf";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -77,8 +75,7 @@ public class Sugarcane extends Activity {
 					Intent i=new Intent(Sugarcane.this, ImageList.class);
 					String s="spineappledisease.png";
 					String s1="sugarcanetelugu.pdf";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -86,48 +83,42 @@ public class Sugarcane extends Activity {
 					Intent i=new Intent(Sugarcane.this, ImageList.class);
 					String s="swilt.png";
 					String s1="sugarcanetelugu.pdf";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[4])){
 					Intent i=new Intent(Sugarcane.this, ImageList.class);
 					String s="stoprot.png";
 					String s1="sugarcanetelugu.pdf";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[5])){
 					Intent i=new Intent(Sugarcane.this, ImageList.class);
 					String s="sringspot.png";
 					String s1="sugarcanetelugu.pdf";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[6])){
 					Intent i=new Intent(Sugarcane.this, ImageList.class);
 					String s="sleafscald.png";
 					String s1="sugarcanetelugu.pdf";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[7])){
 					Intent i=new Intent(Sugarcane.this, ImageList.class);
 					String s="sgrassyshootdisease.png";
 					String s1="sugarcanetelugu.pdf";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[8])){
 					Intent i=new Intent(Sugarcane.this, ImageList.class);
 					String s="syellowleafdisease.png";
 					String s1="sugarcanetelugu.pdf";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 			}

@@ -51,8 +51,7 @@ public class Sunflower extends Activity {
 					String s1="sunflowertelugu.docx";
 					// The third field is the username from the launching intent, or "null" if that
 					// extra was absent.
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -60,8 +59,7 @@ public class Sunflower extends Activity {
 					Intent i=new Intent(Sunflower.this, ImageList.class);
 					String s="sunflowernecrosis.png";
 					String s1="sunflowertelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -69,16 +67,14 @@ public class Sunflower extends Activity {
 					Intent i=new Intent(Sunflower.this, ImageList.class);
 					String s="macrophominarootrot.png";
 					String s1="sunflowertelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[3])){
 					Intent i=new Intent(Sunflower.this, ImageList.class);
 					String s="macrophominarootrota.png";
 					String s1="sunflowertelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				
@@ -86,8 +82,7 @@ public class Sunflower extends Activity {
 					Intent i=new Intent(Sunflower.this, ImageList.class);
 					String s="downymildew.png";
 					String s1="sunflowertelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 
@@ -95,16 +90,14 @@ public class Sunflower extends Activity {
 					Intent i=new Intent(Sunflower.this, ImageList.class);
 					String s="sclerotiumwilt.png";
 					String s1="sunflowertelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 				if(selection.equals(listdata[6])){
 					Intent i=new Intent(Sunflower.this, ImageList.class);
 					String s="powderymildew.png";
 					String s1="sunflowertelugu.docx";
-					String g=s+"#"+s1+"#"+user;
-					i.putExtra("images", g);
+					i.putExtra("images", s+"#"+s1+"#"+user);
 					startActivity(i);
 				}
 			}
